@@ -15,8 +15,8 @@ public class RTest {
         var app = RuntimeEnvironment.getApplication();
         assertEquals("Program", app.getApplicationInfo().loadLabel(app.getPackageManager()));
         for (var type : R.class.getClasses())
-            for (var f : type.getFields())
-                if (type != R.styleable.class)
+            if (type != R.styleable.class)
+                for (var f : type.getFields())
                     assertEquals(type.getSimpleName() + "/" + f.getName(),
                             app.getResources().getResourceName(f.getInt(null)).split(":")[1]);
         assertEquals(2, app.obtainStyledAttributes(Robolectric.buildAttributeSet().addAttribute(
